@@ -1,0 +1,15 @@
+package com.pelrotia.eclipse.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.SOURCE)
+@Target(ElementType.TYPE)
+public @interface InitSpecsStatic {
+	/**
+	 * Groups several InitSpecStatic entries, since InitSpecStatic is not repeatable.
+	 */
+	InitSpecStatic[] value();
+}
