@@ -25,11 +25,11 @@ public class AnnotationsTest {
 	public static class Reader extends AbstractProcessor {
 		@Override
 		public boolean process(Set<? extends TypeElement> annotations, RoundEnvironment round) {
-			for (Element type : round.getRootElements())
-				for (Element member : type.getEnclosedElements()) {
-					found.put(type.getSimpleName().toString(), type);
+			for (Element type : round.getRootElements()) {
+				found.put(type.getSimpleName().toString(), type);
+				for (Element member : type.getEnclosedElements())
 					found.put(type.getSimpleName() + "." + member.getSimpleName(), member);
-				}
+			}
 			return false;
 		}
 	}
